@@ -1,0 +1,10 @@
+// Minecraft 1.20.1 stand-in (README).
+package net.minecraft.world.level.block.state;
+
+public abstract class BlockBehaviour {
+	public static class Properties {
+		public static Properties m_284310_() {
+			return new Properties();
+		}
+	}
+}

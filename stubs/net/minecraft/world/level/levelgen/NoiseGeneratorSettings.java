@@ -1,0 +1,5 @@
+// Minecraft 1.20.1 stand-in (README).
+package net.minecraft.world.level.levelgen;
+
+public record NoiseGeneratorSettings(SurfaceRules.RuleSource surfaceRule) {
+}

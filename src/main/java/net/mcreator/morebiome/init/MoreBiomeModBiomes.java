@@ -28,7 +28,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
  * Only static methods are subscribed through this annotation; no bus is named, so the default
- * event bus is used.
+ * event bus is used. Common setup is posted on the mod bus, hence the nested handler.
  */
 @Mod.EventBusSubscriber
 public class MoreBiomeModBiomes {
@@ -42,9 +42,12 @@ public class MoreBiomeModBiomes {
 	 */
 	private static boolean BOOTSTRAP_VALIDATION_PASSED = false;
 
-	@SubscribeEvent
-	public static void onCommonSetup(FMLCommonSetupEvent event) {
-		BOOTSTRAP_VALIDATION_PASSED = true;
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	public static class CommonSetupHandler {
+		@SubscribeEvent
+		public static void onCommonSetup(FMLCommonSetupEvent event) {
+			BOOTSTRAP_VALIDATION_PASSED = true;
+		}
 	}
 
 	@SubscribeEvent
